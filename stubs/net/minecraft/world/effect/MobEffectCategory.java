@@ -1,0 +1,4 @@
+// Stand-in for MobEffectCategory.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory { BENEFICIAL }

@@ -1,0 +1,16 @@
+// Stand-in for Mod.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String value();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EventBusSubscriber {
+        String modid() default "";
+        Bus bus() default Bus.FORGE;
+        enum Bus { FORGE, MOD }
+    }
+}
