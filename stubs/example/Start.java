@@ -1,4 +1,4 @@
-// The start: loads the mod as Forge would, then plays one short round on the stand-in host.
+// The start: loads the mod as Forge would and plays each job once.
 package example;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
@@ -22,7 +22,7 @@ import net.minecraftforge.event.entity.living.*;
 public class Start {
     public static BuildCreativeModeTabContentsEvent combatTab, foodTab;
 
-    // Once a JVM: Forge builds the mod, registers its subscribers, fills the registries and builds two tabs.
+    // Once a JVM, on a client: Forge builds the mod, registers its subscribers, fills the registries and builds two tabs.
     public static void loadMod() {
         if (combatTab != null) return;
         var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
@@ -40,7 +40,6 @@ public class Start {
         var veil = com.zentenix.weaponmod.effect.ModEffects.UNDEAD_VEIL.get();
         System.out.println("Loaded " + List.of(ITEMS.getKey(hunter), ITEMS.getKey(sword), MOB_EFFECTS.getKey(veil))
                 + ", combat tab " + combatTab.entries().stream().map(ITEMS::getKey).toList() + ", other tab " + foodTab.entries());
-        // One player stands for both sides, server and client.
         var level = new net.minecraft.world.level.Level(false);
         var player = holding(new LocalPlayer(level), MAIN_HAND);
         System.out.println("Use: " + hunter.m_7203_(level, player, MAIN_HAND).result() + ", veiled " + player.m_21023_(veil) + ", cooldown " + player.m_36335_().m_41519_(hunter));
@@ -61,7 +60,6 @@ public class Start {
         return player;
     }
 
-    // The game's side of each event: post it, then read what the handlers left.
     static <E> E post(E event) { EVENT_BUS.post(event); return event; }
 
     public static float hurt(LivingEntity victim, Entity attacker) { return post(new LivingHurtEvent(victim, new DamageSource(attacker), 6)).getAmount(); }

@@ -1,4 +1,4 @@
-// Stand-in for BuildCreativeModeTabContentsEvent: collects what one tab shows.
+// Stand-in for BuildCreativeModeTabContentsEvent.
 package net.minecraftforge.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for DeferredRegister: entries are made on RegisterEvent.
+// Stand-in for DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for ForgeRegistries and the registries they hold.
+// Stand-in for ForgeRegistries.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for IEventBus: a Class brings its static handlers, an object its own; any object may be an event.
+// Stand-in for IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

@@ -67,6 +67,7 @@ class WeaponModTest {
 
     @Test
     void hudShowsTheCooldownWithTheUndeadHunterInEitherHand() {
+        assertEquals("[CLIENT]", List.of(com.zentenix.weaponmod.event.UndeadHunterHud.class.getAnnotation(net.minecraftforge.fml.common.Mod.EventBusSubscriber.class).value()).toString());
         var local = new net.minecraft.client.player.LocalPlayer(server);
         assertEquals(List.of(List.of(), List.of()), List.of(hud(null), hud(local)));
         holding(local, OFF_HAND);
