@@ -22,7 +22,7 @@ import net.minecraftforge.event.entity.living.*;
 public class Start {
     public static BuildCreativeModeTabContentsEvent combatTab, foodTab;
 
-    // Once a JVM, on a client: Forge builds the mod, registers its subscribers, fills the registries and builds two tabs.
+    // Once a JVM, as Forge loads it on a client.
     public static void loadMod() {
         if (combatTab != null) return;
         var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();

@@ -1,6 +1,7 @@
 package com.zentenix.weaponmod.event;
 
 import com.zentenix.weaponmod.item.ModItems;
+import com.zentenix.weaponmod.item.UndeadHunterItem;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -36,7 +37,7 @@ public class UndeadHunterHud {
             // between ticks.
             float progress = player.m_36335_().m_41521_(ModItems.UNDEAD_HUNTER.get(), event.getPartialTick());
             // 400 игровых тиков кулдаун
-            int ticksLeft = (int) Math.ceil(progress * 400);
+            int ticksLeft = (int) Math.ceil(progress * UndeadHunterItem.COOLDOWN);
             // Rounds up at 20 ticks per second, e.g. 0.5 × 400 = 200 ticks = 10s, and 21 ticks
             // shows 2s.
             seconds = (int) Math.ceil(ticksLeft / 20.0);

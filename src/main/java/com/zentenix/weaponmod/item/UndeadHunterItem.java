@@ -19,7 +19,7 @@ public class UndeadHunterItem extends SwordItem {
      */
     public static final int VEIL_DURATION = 100;
     /**
-     * In ticks: 20 seconds. UndeadHunterHud assumes the same 400.
+     * In ticks: 20 seconds.
      */
     public static final int COOLDOWN = 400;
 
